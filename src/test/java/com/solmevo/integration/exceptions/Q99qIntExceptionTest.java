@@ -37,8 +37,10 @@ public class Q99qIntExceptionTest {
 		Q99qIntException e = caught(new Q99qIntException("E1", "{0} in {1}, {0}", TRACE, params));
 		assertEquals("E1", e.getCode());
 		assertEquals("a.txt in tmp, a.txt", e.getMessage());
-		e = caught(new Q99qIntException("E1", "{0} in {1}, {0}", TRACE, params, new HashMap()));
+		HashMap props = new HashMap();
+		e = caught(new Q99qIntException("E1", "{0} in {1}, {0}", TRACE, params, props));
 		assertEquals("a.txt in tmp, a.txt", e.getMessage());
+		assertSame(props, e.getHmProperties());
 	}
 
 	@Test
