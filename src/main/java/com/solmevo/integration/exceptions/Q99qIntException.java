@@ -132,13 +132,12 @@ public class Q99qIntException extends Exception implements Serializable{
 	}
 	
 	public void printStackTrace () {
-//		vamos a crear una excepción para llamar luego al printStackTrace 
-//		Lo hacemos así para que el stackTrace que se muestre sea el guardado en la excepción
-		Exception e = new Exception ();
+//		ponemos el stackTrace guardado en esta excepción antes de llamar al printStackTrace
+//		Lo hacemos así para que se muestre con su tipo y su mensaje
 		if ((_stackTraceElement != null)) {
-			e.setStackTrace(_stackTraceElement);
+			setStackTrace(_stackTraceElement);
 		}
-		e.printStackTrace();
+		super.printStackTrace();
 
 	}
 }
