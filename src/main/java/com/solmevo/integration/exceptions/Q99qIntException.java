@@ -60,13 +60,13 @@ public class Q99qIntException extends Exception implements Serializable{
 	
 	public Q99qIntException (long code , String message, StackTraceElement[] stackTraceElement){
 		// A long code is kept as its decimal string, for example 404 becomes "404".
-		this._code = new Long (code).toString();
+		this._code = Long.toString(code);
 		this._message = message;
 		this._stackTraceElement = stackTraceElement;
 	}
 
 	public Q99qIntException (long code , String message, StackTraceElement[] stackTraceElement, HashMap hmProperties){
-		this._code = new Long (code).toString();
+		this._code = Long.toString(code);
 		this._message = message;
 		this._stackTraceElement = stackTraceElement;
 		this._hmProperties = hmProperties;
