@@ -134,7 +134,7 @@ public class Q99qIntException extends Exception implements Serializable{
 	public void printStackTrace () {
 //		ponemos el stackTrace guardado en esta excepción antes de llamar al printStackTrace
 //		Lo hacemos así para que se muestre con su tipo y su mensaje
-		if ((_stackTraceElement != null)) {
+		if (_stackTraceElement != null) {
 			setStackTrace(_stackTraceElement);
 		}
 		super.printStackTrace();
