@@ -9,8 +9,7 @@ public class Example {
 		try {
 			throw new Q99qIntException("ERR-01", "File {0} not found in {1}", trace,
 					new String[] { "a.txt", "/tmp" }, props);
-		} catch (Exception e) {
-			Q99qIntException q = (Q99qIntException) e;
+		} catch (Q99qIntException q) {
 			System.out.println(q.getCode());
 			System.out.println(q.getMessage());
 			System.out.println(q.getHmProperties());
